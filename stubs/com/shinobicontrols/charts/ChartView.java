@@ -1,4 +1,4 @@
-// Stand-in for the ShinobiCharts ChartView, which no registry serves: draws its chart's values as a line or as columns.
+// Stand-in for the ShinobiCharts ChartView, which no registry serves: draws its chart's values.
 package com.shinobicontrols.charts;
 
 import android.content.Context;

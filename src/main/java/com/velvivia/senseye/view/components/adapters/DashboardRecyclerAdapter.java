@@ -214,14 +214,12 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         dashboardViewHolder.setupTypeStatusIndicator(dashboardDetailTO.getDashboard(), context);
         // Real-time opens only for a non-group dashboard whose status is not "0", whose firmware
         // does not start with "5", and whose firmware either ends in "4" or starts with "4" with
-        // its last three characters parsing to at least 150. Every other case opens consumption.
-        // For example, "4.0.150" opens real-time and "4.1.149" opens consumption. The firmware
-        // must have at least three characters. When the first character is "4" and the last is not
-        // "4", the last three must be digits, or parseInt throws.
+        // its last three characters being digits of at least 150. Every other case opens consumption.
+        // For example, "4.0.150" opens real-time and "4.1.149" opens consumption.
         if((dashboardDetailTO.getDashboard().isGroup() || !(dashboardDetailTO.getDashboard().getFirmware().substring(
                 dashboardDetailTO.getDashboard().getFirmware().length()-1).equals("4") ||
                 (dashboardDetailTO.getDashboard().getFirmware().substring(0, 1).equals("4") &&
-                Integer.parseInt(
+                dashboardDetailTO.getDashboard().getFirmware().matches(".*\\d{3}") && Integer.parseInt(
                 dashboardDetailTO.getDashboard().getFirmware().substring(dashboardDetailTO.getDashboard().getFirmware().length()-3)) >= 150)))
                 || dashboardDetailTO.getDashboard().getStatus().equals("0") || dashboardDetailTO.getDashboard().getFirmware().substring(0, 1).equals("5"))
         {
@@ -358,9 +356,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         Dashboard dashboard = dashboardDetailTO.getDashboard();
 
         holder.setupWirelessSignal();
-        // The graph is built and drawn only on the first bind and kept in a field. Later binds,
-        // even with a new holder, only schedule a redraw of that first chart.
-        if(lineGraphWirelessSignal == null)
+        if(lineGraphWirelessSignal == null || lineGraphWirelessSignal.getChart() != holder.getWirelessSignalChart().getShinobiChart())
         {
             lineGraphWirelessSignal = new LineGraph(this.context, holder.getWirelessSignalChart(),
                     dashboard.getLastDayQuarterSignal(), dashboard, MeasureTypeId.WIRELESS_SIGNAL.getNumVal());
@@ -369,7 +365,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // The redraw runs MILLIS_DELAY_DRAW_CHART ms later on the thread that bound the holder. It
-        // reads the field, not the holder, so it always targets the cached graph.
+        // reads the field, not the holder, so it targets the latest bound chart.
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 lineGraphWirelessSignal.getChart().redrawChart();
@@ -382,7 +378,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         Dashboard dashboard = dashboardDetailTO.getDashboard();
 
         holder.setupGroundResistance();
-        if(lineGraphGroundResistance == null)
+        if(lineGraphGroundResistance == null || lineGraphGroundResistance.getChart() != holder.getGroundResistanceChart().getShinobiChart())
         {
             lineGraphGroundResistance = new LineGraph(this.context, holder.getGroundResistanceChart(),
                     dashboard.getLastDayQuarterGround(), dashboard, MeasureTypeId.GROUND_RESISTANCE.getNumVal());
@@ -402,7 +398,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         holder.setupAnnualConsumption(dashboardDetailTO.getDashboard());
 
         Dashboard dashboard = dashboardDetailTO.getDashboard();
-        if(columnGraphAnnualConsumption == null)
+        if(columnGraphAnnualConsumption == null || columnGraphAnnualConsumption.getChart() != holder.getAnnualConsumptionChart().getShinobiChart())
         {
             columnGraphAnnualConsumption = new ColumnGraph(this.context, holder.getAnnualConsumptionChart(),
                     dashboard.getLastYearMonthlyConsumption(), dashboard);
@@ -421,7 +417,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     {
         Dashboard dashboard = dashboardDetailTO.getDashboard();
 
-        if(columnGraphPowerConsumption == null)
+        if(columnGraphPowerConsumption == null || columnGraphPowerConsumption.getChart() != holder.getPowerConsumptionChart().getShinobiChart())
         {
             // Ground dashboards plot the quarter-hour signal series here, not the power series.
             // The measure type stays ACTIVE_POWER in both cases.

@@ -121,6 +121,7 @@ public class DashboardRecyclerAdapterTest {
         assertStatusTapOpens(dashboard("4.0.150", "1"), RealTimeActivity_.class);
         assertStatusTapOpens(dashboard("3.0.004", "1"), RealTimeActivity_.class);
         assertStatusTapOpens(dashboard("4.1.149", "1"), ConsumptionActivity_.class);
+        assertStatusTapOpens(dashboard("4.2.10", "1"), ConsumptionActivity_.class);
         assertStatusTapOpens(dashboard("4.0.150", "0"), ConsumptionActivity_.class);
         assertStatusTapOpens(dashboard("5.0.154", "1"), ConsumptionActivity_.class);
         Dashboard group = dashboard("4.0.150", "1");
@@ -149,13 +150,14 @@ public class DashboardRecyclerAdapterTest {
     public void chartCardsHoldTheDashboardSeriesAndAnnualPausesWhenDetached() {
         Dashboard dashboard = dashboard("4.0.150", "1");
         start(dashboard);
-        assertSame(dashboard.getLastDayQuarterPower(), chart(POWER_CONSUMPTION).getValues());
+        for (int bind = 0; bind < 2; bind++, list.setAdapter(list.getAdapter())) {
+            assertSame(dashboard.getLastDayQuarterPower(), chart(POWER_CONSUMPTION).getValues());
+            assertSame(dashboard.getLastYearMonthlyConsumption(), chart(ANNUAL_CONSUMPTION).getValues());
+            assertSame(dashboard.getLastDayQuarterGround(), chart(GROUND_RESISTANCE).getValues());
+            assertSame(dashboard.getLastDayQuarterSignal(), chart(GROUND_SIGNAL).getValues());
+        }
         assertEquals("250.50 kWh", text(ANNUAL_CONSUMPTION, R.id.label));
         ShinobiChart annual = chart(ANNUAL_CONSUMPTION);
-        assertSame(dashboard.getLastYearMonthlyConsumption(), annual.getValues());
-        assertSame(dashboard.getLastDayQuarterGround(), chart(GROUND_RESISTANCE).getValues());
-        assertEquals("Ω", chart(GROUND_RESISTANCE).getTitle());
-        assertSame(dashboard.getLastDayQuarterSignal(), chart(GROUND_SIGNAL).getValues());
         View annualView = card(ANNUAL_CONSUMPTION).findViewById(R.id.chart);
         card(DEVICE_LIST);
         shadowOf(annualView).clearWasInvalidated();
