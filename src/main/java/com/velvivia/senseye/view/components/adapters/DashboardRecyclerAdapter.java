@@ -70,7 +70,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     private DashboardDetailTO dashboardDetailTO;
     private List<DashboardItemType> dashboardItemTypes;
 
-    private LineGraph columnGraphPowerConsumption;
+    private LineGraph lineGraphPowerConsumption;
     private LineGraph lineViewGraph;
     private LineGraph lineGraphGroundResistance;
     private ColumnGraph columnGraphAnnualConsumption;
@@ -417,20 +417,20 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
     {
         Dashboard dashboard = dashboardDetailTO.getDashboard();
 
-        if(columnGraphPowerConsumption == null || columnGraphPowerConsumption.getChart() != holder.getPowerConsumptionChart().getShinobiChart())
+        if(lineGraphPowerConsumption == null || lineGraphPowerConsumption.getChart() != holder.getPowerConsumptionChart().getShinobiChart())
         {
             // Ground dashboards plot the quarter-hour signal series here, not the power series.
             // The measure type stays ACTIVE_POWER in both cases.
-            columnGraphPowerConsumption = new LineGraph(this.context, holder.getPowerConsumptionChart(),
+            lineGraphPowerConsumption = new LineGraph(this.context, holder.getPowerConsumptionChart(),
                     dashboard.isGround() ? dashboard.getLastDayQuarterSignal() : dashboard.getLastDayQuarterPower(),
                             dashboard, MeasureTypeId.ACTIVE_POWER.getNumVal());
-            columnGraphPowerConsumption.init();
-            columnGraphPowerConsumption.draw();
+            lineGraphPowerConsumption.init();
+            lineGraphPowerConsumption.draw();
         }
 
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                columnGraphPowerConsumption.getChart().redrawChart();
+                lineGraphPowerConsumption.getChart().redrawChart();
             }
         }, MILLIS_DELAY_DRAW_CHART);
     }
