@@ -269,15 +269,15 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         // Firmware starting with "5" skips the Wi-Fi check. For all other firmware, any non-Wi-Fi
         // network, mobile data included, shows the not-connected dialog.
         if(!dashboardDetailTO.getDashboard().getFirmware().substring(0, 1).equals("5") && !isConnected()){
-            GenericInfoDialog mNewFragment = GenericInfoDialog.newInstance(context.getString(R.string.information), context.getString(R.string.not_connected_to_wifi));
-            mNewFragment.show(context.getSupportFragmentManager(), "GenericInfoDialog");
+            GenericInfoDialog dialog = GenericInfoDialog.newInstance(context.getString(R.string.information), context.getString(R.string.not_connected_to_wifi));
+            dialog.show(context.getSupportFragmentManager(), "GenericInfoDialog");
         }
         else {
             // The update flow proceeds only when status is exactly "1". Any other status shows the
             // device-off dialog.
             if (!dashboardDetailTO.getDashboard().getStatus().equals("1")){
-                GenericInfoDialog mNewFragment = GenericInfoDialog.newInstance(context.getString(R.string.information), context.getString(R.string.device_off));
-                mNewFragment.show(context.getSupportFragmentManager(), "GenericInfoDialog");
+                GenericInfoDialog dialog = GenericInfoDialog.newInstance(context.getString(R.string.information), context.getString(R.string.device_off));
+                dialog.show(context.getSupportFragmentManager(), "GenericInfoDialog");
             }
             else if (context instanceof BaseHelpActivity) {
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -487,7 +487,7 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // This returns true only when the active network is Wi-Fi. Having no active network
         // returns false.
-        NetworkInfo mWifi = connManager.getActiveNetworkInfo();
-        return (mWifi != null && mWifi.getType() == ConnectivityManager.TYPE_WIFI);
+        NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
+        return (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI);
     }
 }
