@@ -80,11 +80,11 @@ public class DashboardRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
      * The list is kept as given, so its order is the on-screen order. Changing it later needs a
      * notify call on the adapter.
      */
-    public DashboardRecyclerAdapter(WibeeeBaseActivity context, DashboardDetailTO dD, List<DashboardItemType> dITs)
+    public DashboardRecyclerAdapter(WibeeeBaseActivity context, DashboardDetailTO dashboardDetailTO, List<DashboardItemType> dashboardItemTypes)
     {
         this.context = context;
-        this.dashboardDetailTO = dD;
-        this.dashboardItemTypes = dITs;
+        this.dashboardDetailTO = dashboardDetailTO;
+        this.dashboardItemTypes = dashboardItemTypes;
     }
 
     @Override
